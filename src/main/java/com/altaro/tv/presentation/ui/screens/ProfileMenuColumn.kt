@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
-private class ProfileMenuColumn(private val surfaceColor: Color, private val userUuid: String, private val whiteColor: Color, private val clipboardManager: ClipboardManager, private val whatsappUrl: State<String?>, private val context: Context) {
+class ProfileMenuColumn(private val surfaceColor: Color, private val userUuid: String, private val whiteColor: Color, private val clipboardManager: ClipboardManager, private val whatsappUrl: State<String?>, private val context: Context) {
 
     /**
      * As a LazyItemScope extension, this can only be invoked inside a lazy list item.
